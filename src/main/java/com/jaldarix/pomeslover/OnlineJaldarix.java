@@ -1,0 +1,256 @@
+package com.jaldarix.pomeslover;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.j;
+import b.b.c.v;
+
+import c.c.b.b.a.l;
+import c.c.e.t.f_2;
+import c.c.e.t.h_2;
+
+import app.jaldarix.online.FifthAdCallback;
+import app.jaldarix.online.FirstAdCallback;
+import app.jaldarix.online.FourthAdCallback;
+import app.jaldarix.online.MessagesAdapter;
+import app.jaldarix.online.MessagesValueListener;
+import app.jaldarix.online.SecondAdCallback;
+import app.jaldarix.online.ThirdAdCallback;
+import app.jaldarix.online.VisitorMessage;
+import app.jaldarix.online.data.VisitorsDatabase;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Screen listing visitor messages from the "Messages" reference, with a local VISITORS table as
+ * fallback, plus a banner and five interstitial ads.
+ */
+public class OnlineJaldarix extends j {
+    public ArrayList<VisitorMessage> messages = new ArrayList<>();
+    public VisitorsDatabase visitorsDbHelper;
+    public MessagesAdapter messageAdapter;
+    /**
+     * Static, so every instance shares the view assigned by the most recent onCreate; this method
+     * assigns it twice, and the second lookup is the one used.
+     */
+    public static ProgressBar loadingBar;
+    public RecyclerView recyclerView;
+    public TextView noInternetView;
+    public f_2 messagesReference;
+    public boolean messagesLoaded = false;
+    public static int spareIntA, spareIntB, spareIntC, spareIntD, spareIntZ;
+    public AdView bannerAdView;
+    public c.c.b.b.a.a0.a_2 firstInterstitialAd, secondInterstitialAd, thirdInterstitialAd, fourthInterstitialAd, fifthInterstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.jaldarix_online);
+        loadingBar = findViewById(R.id.progressBar);
+        v appCompatActivity = (v) s();
+        appCompatActivity.g.n(" \u0643\u0644 \u064a\u0648\u0645");
+
+        bannerAdView = findViewById(R.id.adView);
+        c.c.b.b.a.f_2.a_2 builderRequest = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 request = new c.c.b.b.a.f_2(builderRequest);
+        bannerAdView.a(request);
+
+        c.c.b.b.a.f_2.a_2 builderRequest_1 = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 request_1 = new c.c.b.b.a.f_2(builderRequest_1);
+
+        c.c.b.b.a.f_2.a_2 builderRequest_2 = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 request_2 = new c.c.b.b.a.f_2(builderRequest_2);
+
+        c.c.b.b.a.f_2.a_2 builderRequest_3 = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 request_3 = new c.c.b.b.a.f_2(builderRequest_3);
+
+        c.c.b.b.a.f_2.a_2 builderRequest_4 = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 request_4 = new c.c.b.b.a.f_2(builderRequest_4);
+
+        c.c.b.b.a.f_2.a_2 builderRequest_5 = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 request_5 = new c.c.b.b.a.f_2(builderRequest_5);
+
+        recyclerView = findViewById(R.id.diversRecycler);
+        loadingBar = findViewById(R.id.progress_bar);
+        noInternetView = findViewById(R.id.noInternet);
+
+        messagesReference = h_2.a().b().b("Messages");
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
+
+        // The request arguments follow ad-slot order, not name order: request_5 goes with the
+        // third ad, request_3 with the fourth and request_4 with the fifth, matching the loads
+        // below.
+        messageAdapter = new MessagesAdapter(this, messages, firstInterstitialAd, request_1
+                , request_2, request_5, request_3, request_4, fourthInterstitialAd, secondInterstitialAd
+                , thirdInterstitialAd, fifthInterstitialAd);
+
+        final Context context;
+        context = getApplicationContext().getApplicationContext();
+        // Built from the application context, so the helper does not hold on to this activity.
+        visitorsDbHelper = new VisitorsDatabase(context);
+        loadingBar.setVisibility(View.VISIBLE);
+        noInternetView.setVisibility(View.VISIBLE);
+        Log.d("MessagesLogTag", "initVisitorMessages");
+        try {
+            messagesReference = h_2.a().b().b("Messages");
+            // The listener receives this activity. A failure here is only logged; the delayed
+            // fallback below still runs.
+            messagesReference.a(new MessagesValueListener(this));
+        } catch (Exception e) {
+            Log.d("MessagesLogTag", "Exception e");
+        }
+        // If no messages have arrived after the delay, show the ones stored locally.
+        final Handler finalHandler;
+        finalHandler = new Handler();
+        final Runnable r1 = new Runnable() {
+            public void run() {
+                // A non-empty list means remote messages arrived within the delay, so local rows
+                // are not loaded over them.
+                if (messages.isEmpty()) {
+                    Log.d("MessagesLogTag", "listOfMessages == empty");
+                    Objects.requireNonNull(OnlineJaldarix.this);
+                    Log.d("MessagesLogTag", "getAllItemsFromVisitorsMessagesTable");
+                    ArrayList<VisitorMessage> array_list = new ArrayList<>();
+                    try {
+                        visitorsDbHelper.database = visitorsDbHelper.openHelper.getWritableDatabase();
+                        // These column names must match the getColumnIndex calls below.
+                        Cursor arrayList = visitorsDbHelper.database.rawQuery("select MESSAGE,MESSAGE_DEP from VISITORS", null);
+                        if (arrayList.moveToFirst()) {
+                            do {
+                                String MESSAGE = arrayList.getString(arrayList.getColumnIndex("MESSAGE"));
+                                String PUBLISHING_DEPARTMENT = arrayList.getString(arrayList.getColumnIndex("MESSAGE_DEP"));
+                                array_list.add(new VisitorMessage(MESSAGE, PUBLISHING_DEPARTMENT));
+                            } while (arrayList.moveToNext());
+                        }
+                        visitorsDbHelper.database.close();
+                    } catch (SQLiteException ignored) {
+                    }
+                    // The list is changed in place because the adapter was built with this same
+                    // instance; assigning a new list to messages would not reach the adapter.
+                    messages.clear();
+                    messages.addAll(array_list);
+                    recyclerView.setAdapter(messageAdapter);
+                    messageAdapter.a.b();
+                    loadingBar.setVisibility(View.INVISIBLE);
+                    // Only this fallback path sets the flag in this class.
+                    messagesLoaded = true;
+                } else {
+                    Log.d("MessagesLogTag", "listOfMessages != empty || title NOT newMessages");
+                }
+            }
+        };
+        // Milliseconds, so the fallback runs 5 seconds after onCreate.
+        int delay = 5000;
+        finalHandler.postDelayed(r1, delay);
+
+        // Each load gets its own request built above. Every success and most failures hide the
+        // shared spinner, so whichever ad finishes first can hide it before any messages appear.
+        c.c.b.b.a.a0.a_2.b(this, "YOUR_FIRST_AD_UNIT_ID", request_1, new c.c.b.b.a.a0.b_2() {
+            @Override
+            public void b(Object loadedAd) {
+                c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
+                loadingBar.setVisibility(View.GONE);
+                // The field is set only on success and is cleared to null on failure, so a null
+                // field means no ad is ready in that slot.
+                firstInterstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                // Inside the anonymous callback, this refers to the callback object, not the
+                // activity.
+                firstInterstitialAd.c(new FirstAdCallback(this));
+            }
+
+            @Override
+            public void a(l loadAdError) {
+                Log.d("ContentValues", loadAdError.toString());
+                firstInterstitialAd = null;
+                loadingBar.setVisibility(View.GONE);
+            }
+        });
+
+        c.c.b.b.a.a0.a_2.b(this, "YOUR_SECOND_AD_UNIT_ID", request_2, new c.c.b.b.a.a0.b_2() {
+            @Override
+            public void b(Object loadedAd) {
+                c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
+                loadingBar.setVisibility(View.GONE);
+                secondInterstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                secondInterstitialAd.c(new SecondAdCallback(this));
+            }
+
+            @Override
+            public void a(l loadAdError) {
+                Log.d("ContentValues", loadAdError.toString());
+                secondInterstitialAd = null;
+                loadingBar.setVisibility(View.GONE);
+            }
+        });
+
+        c.c.b.b.a.a0.a_2.b(this, "YOUR_THIRD_AD_UNIT_ID", request_5, new c.c.b.b.a.a0.b_2() {
+            @Override
+            public void b(Object loadedAd) {
+                c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
+                loadingBar.setVisibility(View.GONE);
+                thirdInterstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                thirdInterstitialAd.c(new ThirdAdCallback(this));
+            }
+
+            @Override
+            public void a(l loadAdError) {
+                Log.d("ContentValues", loadAdError.toString());
+                thirdInterstitialAd = null;
+                loadingBar.setVisibility(View.GONE);
+            }
+        });
+
+        c.c.b.b.a.a0.a_2.b(this, "YOUR_FOURTH_AD_UNIT_ID", request_3, new c.c.b.b.a.a0.b_2() {
+            @Override
+            public void b(Object loadedAd) {
+                c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
+                loadingBar.setVisibility(View.GONE);
+                fourthInterstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                fourthInterstitialAd.c(new FourthAdCallback(this));
+            }
+
+            @Override
+            public void a(l loadAdError) {
+                Log.d("ContentValues", loadAdError.toString());
+                fourthInterstitialAd = null;
+                loadingBar.setVisibility(View.GONE);
+            }
+        });
+
+        c.c.b.b.a.a0.a_2.b(this, "YOUR_FIFTH_AD_UNIT_ID", request_4, new c.c.b.b.a.a0.b_2() {
+            @Override
+            public void b(Object loadedAd) {
+                c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
+                loadingBar.setVisibility(View.GONE);
+                fifthInterstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                fifthInterstitialAd.c(new FifthAdCallback(this));
+            }
+
+            @Override
+            public void a(l loadAdError) {
+                Log.d("ContentValues", loadAdError.toString());
+                fifthInterstitialAd = null;
+            }
+        });
+    }
+}
