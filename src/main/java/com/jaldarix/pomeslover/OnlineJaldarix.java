@@ -158,13 +158,11 @@ public class OnlineJaldarix extends j {
         int delay = 5000;
         finalHandler.postDelayed(r1, delay);
 
-        // Each load gets its own request built above. Every success and most failures hide the
-        // shared spinner, so whichever ad finishes first can hide it before any messages appear.
+        // Each load gets its own request built above.
         c.c.b.b.a.a0.a_2.b(this, "YOUR_FIRST_AD_UNIT_ID", request_1, new c.c.b.b.a.a0.b_2() {
             @Override
             public void b(Object loadedAd) {
                 c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
-                loadingBar.setVisibility(View.GONE);
                 // The field is set only on success and is cleared to null on failure, so a null
                 // field means no ad is ready in that slot.
                 firstInterstitialAd = interstitialAd;
@@ -178,7 +176,6 @@ public class OnlineJaldarix extends j {
             public void a(l loadAdError) {
                 Log.d("ContentValues", loadAdError.toString());
                 firstInterstitialAd = null;
-                loadingBar.setVisibility(View.GONE);
             }
         });
 
@@ -186,7 +183,6 @@ public class OnlineJaldarix extends j {
             @Override
             public void b(Object loadedAd) {
                 c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
-                loadingBar.setVisibility(View.GONE);
                 secondInterstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 secondInterstitialAd.c(new SecondAdCallback(this));
@@ -196,7 +192,6 @@ public class OnlineJaldarix extends j {
             public void a(l loadAdError) {
                 Log.d("ContentValues", loadAdError.toString());
                 secondInterstitialAd = null;
-                loadingBar.setVisibility(View.GONE);
             }
         });
 
@@ -204,7 +199,6 @@ public class OnlineJaldarix extends j {
             @Override
             public void b(Object loadedAd) {
                 c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
-                loadingBar.setVisibility(View.GONE);
                 thirdInterstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 thirdInterstitialAd.c(new ThirdAdCallback(this));
@@ -214,7 +208,6 @@ public class OnlineJaldarix extends j {
             public void a(l loadAdError) {
                 Log.d("ContentValues", loadAdError.toString());
                 thirdInterstitialAd = null;
-                loadingBar.setVisibility(View.GONE);
             }
         });
 
@@ -222,7 +215,6 @@ public class OnlineJaldarix extends j {
             @Override
             public void b(Object loadedAd) {
                 c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
-                loadingBar.setVisibility(View.GONE);
                 fourthInterstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 fourthInterstitialAd.c(new FourthAdCallback(this));
@@ -232,7 +224,6 @@ public class OnlineJaldarix extends j {
             public void a(l loadAdError) {
                 Log.d("ContentValues", loadAdError.toString());
                 fourthInterstitialAd = null;
-                loadingBar.setVisibility(View.GONE);
             }
         });
 
@@ -240,7 +231,6 @@ public class OnlineJaldarix extends j {
             @Override
             public void b(Object loadedAd) {
                 c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
-                loadingBar.setVisibility(View.GONE);
                 fifthInterstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 fifthInterstitialAd.c(new FifthAdCallback(this));

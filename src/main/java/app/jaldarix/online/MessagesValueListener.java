@@ -1,0 +1,30 @@
+package app.jaldarix.online;
+
+import android.view.View;
+
+import com.jaldarix.pomeslover.OnlineJaldarix;
+
+import c.c.e.t.b;
+import c.c.e.t.p;
+
+/** Lists the messages when the reference's value arrives. */
+public class MessagesValueListener implements p {
+    private final OnlineJaldarix activity;
+
+    public MessagesValueListener(OnlineJaldarix activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b snapshot) {
+        activity.messages.clear();
+        for (b child : snapshot.b()) {
+            activity.messages.add(new VisitorMessage(child.a("MESSAGE").c(), child.a("MESSAGE_DEP").c()));
+        }
+        activity.recyclerView.setAdapter(activity.messageAdapter);
+        activity.messageAdapter.a.b();
+        OnlineJaldarix.loadingBar.setVisibility(View.GONE);
+        activity.noInternetView.setVisibility(View.GONE);
+        activity.messagesLoaded = true;
+    }
+}

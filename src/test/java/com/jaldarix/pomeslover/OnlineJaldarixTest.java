@@ -1,0 +1,104 @@
+package com.jaldarix.pomeslover;
+
+import static android.view.View.*;
+import static com.jaldarix.pomeslover.Launch.rows;
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.*;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.stream.Collectors;
+
+import app.jaldarix.online.data.VisitorsDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnlineJaldarixTest {
+    @After
+    public void clearSettings() {
+        System.clearProperty("database.json");
+        System.clearProperty("ads.fill");
+    }
+
+    private static void storeLocalMessages() {
+        new VisitorsDatabase(RuntimeEnvironment.getApplication()).openHelper.getWritableDatabase().execSQL(
+                "insert into VISITORS values (?, ?), (?, ?)", new Object[]{"Lost umbrella", "Security", "Thanks", "Cafe"});
+    }
+
+    private static String adEvents(String event) {
+        return ShadowLog.getLogsForTag("ContentValues").stream().map(item -> item.msg)
+                .filter(msg -> msg.matches("\\w+ ad " + event)).collect(Collectors.joining(", "));
+    }
+
+    @Test
+    public void startShowsTitleSpinnerNoticeAndLoadsTheAds() throws Exception {
+        OnlineJaldarix activity = Launch.start();
+
+        assertEquals(" \u0643\u0644 \u064a\u0648\u0645", activity.getActionBar().getTitle().toString());
+        assertEquals(VISIBLE, OnlineJaldarix.loadingBar.getVisibility());
+        assertEquals(VISIBLE, activity.noInternetView.getVisibility());
+        assertNotNull(activity.bannerAdView.getBackground());
+        activity.fifthInterstitialAd.d(activity);
+        activity.fourthInterstitialAd.d(activity);
+        activity.thirdInterstitialAd.d(activity);
+        activity.secondInterstitialAd.d(activity);
+        activity.firstInterstitialAd.d(activity);
+        assertEquals("fifth ad shown, fourth ad shown, third ad shown, second ad shown, first ad shown", adEvents("shown"));
+    }
+
+    @Test
+    public void withoutFillNoAdIsKeptAndTheSpinnerStays() throws Exception {
+        System.setProperty("ads.fill", "false");
+        OnlineJaldarix activity = Launch.start();
+
+        assertArrayEquals(new Object[5], new Object[]{activity.firstInterstitialAd, activity.secondInterstitialAd,
+                activity.thirdInterstitialAd, activity.fourthInterstitialAd, activity.fifthInterstitialAd});
+        assertEquals(VISIBLE, OnlineJaldarix.loadingBar.getVisibility());
+    }
+
+    @Test
+    public void remoteMessagesAreListedAndNotReplacedByLocalOnes() throws Exception {
+        storeLocalMessages();
+        System.setProperty("database.json", "stubs/database.json");
+        OnlineJaldarix activity = Launch.start();
+        idleMainLooper(5, SECONDS);
+
+        assertEquals("Gardens open at nine | Reception\nGate closed | Works\n", rows(activity));
+        assertEquals(GONE, OnlineJaldarix.loadingBar.getVisibility());
+        assertEquals(GONE, activity.noInternetView.getVisibility());
+        assertTrue(activity.messagesLoaded);
+    }
+
+    @Test
+    public void localMessagesAreListedAfterFiveSeconds() throws Exception {
+        storeLocalMessages();
+        OnlineJaldarix activity = Launch.start();
+        idleMainLooper(4, SECONDS);
+        assertFalse(activity.messagesLoaded);
+
+        idleMainLooper(1, SECONDS);
+        assertEquals("Lost umbrella | Security\nThanks | Cafe\n", rows(activity));
+        assertEquals(INVISIBLE, OnlineJaldarix.loadingBar.getVisibility());
+        assertEquals(VISIBLE, activity.noInternetView.getVisibility());
+        assertTrue(activity.messagesLoaded);
+    }
+
+    @Test
+    public void rowTapsTakeTheInterstitialSlotsInTurn() throws Exception {
+        System.setProperty("database.json", "stubs/database.json");
+        View row = Launch.start().recyclerView.getChildAt(0);
+
+        for (int tap = 0; tap < 4; tap++) {
+            row.performClick();
+            idleMainLooper();
+        }
+        assertEquals("first ad shown, first ad dismissed, second ad shown, second ad dismissed", adEvents("\\w+"));
+    }
+}
