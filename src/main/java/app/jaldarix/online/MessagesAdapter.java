@@ -20,7 +20,7 @@ import c.c.b.b.a.a0.b_2;
 import c.c.b.b.a.f_2;
 import c.c.b.b.a.l;
 
-/** Shows each message as a row. Taps take the ad slots in turn: an ad is shown, an empty slot loads one. */
+/** Shows each message as a row. Taps take the ad slots in turn: shows an ad, or loads one. */
 public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String[] SLOTS = {"FIRST", "SECOND", "THIRD", "FOURTH", "FIFTH"};
     private static final List<Function<b_2, SlotAdCallback>> CALLBACKS = Arrays.asList(FirstAdCallback::new,

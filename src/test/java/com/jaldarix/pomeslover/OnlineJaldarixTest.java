@@ -50,7 +50,8 @@ public class OnlineJaldarixTest {
         activity.thirdInterstitialAd.d(activity);
         activity.secondInterstitialAd.d(activity);
         activity.firstInterstitialAd.d(activity);
-        assertEquals("fifth ad shown, fourth ad shown, third ad shown, second ad shown, first ad shown", adEvents("shown"));
+        assertEquals("fifth ad dismissed, fourth ad dismissed, third ad dismissed, second ad dismissed, first ad dismissed",
+                adEvents("dismissed"));
     }
 
     @Test
@@ -95,10 +96,13 @@ public class OnlineJaldarixTest {
         System.setProperty("database.json", "stubs/database.json");
         View row = Launch.start().recyclerView.getChildAt(0);
 
-        for (int tap = 0; tap < 4; tap++) {
+        for (int tap = 1; tap <= 11; tap++) {
             row.performClick();
             idleMainLooper();
+            if (tap == 2) {
+                assertEquals("first ad shown", adEvents("shown"));
+            }
         }
-        assertEquals("first ad shown, first ad dismissed, second ad shown, second ad dismissed", adEvents("\\w+"));
+        assertEquals("first ad shown, second ad shown, third ad shown, fourth ad shown, fifth ad shown", adEvents("shown"));
     }
 }
