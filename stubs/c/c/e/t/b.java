@@ -14,7 +14,6 @@ public class b {
         this.value = value;
     }
 
-    /** The children, in key order. */
     public List<b> b() {
         List<String> keys = new ArrayList<>();
         if (value instanceof JSONObject) {

@@ -8,9 +8,12 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 public class f_2 {
     private final String path;
+    private final Set<p> listeners = new HashSet<>();
 
     f_2(String path) {
         this.path = path;
@@ -20,7 +23,7 @@ public class f_2 {
         return new f_2(path + "/" + child);
     }
 
-    /** Hands the listener the value at this path, on the main thread after this returns. */
+    /** Hands the listener the value at this path, on the main thread after this returns */
     public void a(p listener) throws Exception {
         File file = new File(System.getProperty("database.json", ""));
         if (!file.isFile()) {
@@ -31,6 +34,15 @@ public class f_2 {
             snapshot = key.isEmpty() ? snapshot : snapshot.a(key);
         }
         b value = snapshot;
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(value));
+        listeners.add(listener);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listeners.contains(listener)) {
+                listener.a(value);
+            }
+        });
+    }
+
+    public void c(p listener) {
+        listeners.remove(listener);
     }
 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldarix.pomeslover.OnlineJaldarix;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
 
@@ -20,13 +19,11 @@ import c.c.b.b.a.a0.b_2;
 import c.c.b.b.a.f_2;
 import c.c.b.b.a.l;
 
-/** Shows each message as a row. Taps take the ad slots in turn: shows an ad, or loads one. */
 public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String[] SLOTS = {"FIRST", "SECOND", "THIRD", "FOURTH", "FIFTH"};
-    private static final List<Function<b_2, SlotAdCallback>> CALLBACKS = Arrays.asList(FirstAdCallback::new,
+    private static final List<Function<b_2, SlotAdCallback>> CALLBACKS = List.of(FirstAdCallback::new,
             SecondAdCallback::new, ThirdAdCallback::new, FourthAdCallback::new, FifthAdCallback::new);
 
-    /** Its b() tells the adapter that the whole list changed. */
     public final Changes a = new Changes();
     private final OnlineJaldarix activity;
     private final ArrayList<VisitorMessage> messages;

@@ -7,7 +7,6 @@ import com.jaldarix.pomeslover.OnlineJaldarix;
 import c.c.e.t.b;
 import c.c.e.t.p;
 
-/** Lists the messages when the reference's value arrives. */
 public class MessagesValueListener implements p {
     private final OnlineJaldarix activity;
 
@@ -23,7 +22,7 @@ public class MessagesValueListener implements p {
         }
         activity.recyclerView.setAdapter(activity.messageAdapter);
         activity.messageAdapter.a.b();
-        OnlineJaldarix.loadingBar.setVisibility(View.GONE);
+        activity.loadingBar.setVisibility(View.GONE);
         activity.noInternetView.setVisibility(View.GONE);
         activity.messagesLoaded = true;
     }

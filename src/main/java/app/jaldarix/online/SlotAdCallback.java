@@ -4,7 +4,6 @@ import android.util.Log;
 
 import c.c.b.b.a.k;
 
-/** Logs when its slot's interstitial is shown and dismissed. */
 public class SlotAdCallback extends k {
     private final String slot;
 

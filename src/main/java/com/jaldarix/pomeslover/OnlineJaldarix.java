@@ -44,13 +44,13 @@ public class OnlineJaldarix extends j {
     public VisitorsDatabase visitorsDbHelper;
     public MessagesAdapter messageAdapter;
     /**
-     * Static, so every instance shares the view assigned by the most recent onCreate; this method
-     * assigns it twice, and the second lookup is the one used.
+     * onCreate assigns it twice, and the second lookup is the one used.
      */
-    public static ProgressBar loadingBar;
+    public ProgressBar loadingBar;
     public RecyclerView recyclerView;
     public TextView noInternetView;
     public f_2 messagesReference;
+    public MessagesValueListener messagesListener;
     public boolean messagesLoaded = false;
     public static int spareIntA, spareIntB, spareIntC, spareIntD, spareIntZ;
     public AdView bannerAdView;
@@ -110,7 +110,7 @@ public class OnlineJaldarix extends j {
             messagesReference = h_2.a().b().b("Messages");
             // The listener receives this activity. A failure here is only logged; the delayed
             // fallback below still runs.
-            messagesReference.a(new MessagesValueListener(this));
+            messagesReference.a(messagesListener = new MessagesValueListener(this));
         } catch (Exception e) {
             Log.d("MessagesLogTag", "Exception e");
         }
@@ -137,6 +137,7 @@ public class OnlineJaldarix extends j {
                                 array_list.add(new VisitorMessage(MESSAGE, PUBLISHING_DEPARTMENT));
                             } while (arrayList.moveToNext());
                         }
+                        arrayList.close();
                         visitorsDbHelper.database.close();
                     } catch (SQLiteException ignored) {
                     }
@@ -242,5 +243,11 @@ public class OnlineJaldarix extends j {
                 fifthInterstitialAd = null;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        messagesReference.c(messagesListener);
     }
 }

@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The start, not a test: does the host's part and prints the title and each row. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
-    /** Starts the launcher activity by the launcher intent, as the system does. */
     static OnlineJaldarix start() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.jaldarix.pomeslover");

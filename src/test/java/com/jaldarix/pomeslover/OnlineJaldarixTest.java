@@ -6,11 +6,10 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-import android.view.View;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -42,7 +41,7 @@ public class OnlineJaldarixTest {
         OnlineJaldarix activity = Launch.start();
 
         assertEquals(" \u0643\u0644 \u064a\u0648\u0645", activity.getActionBar().getTitle().toString());
-        assertEquals(VISIBLE, OnlineJaldarix.loadingBar.getVisibility());
+        assertEquals(VISIBLE, activity.loadingBar.getVisibility());
         assertEquals(VISIBLE, activity.noInternetView.getVisibility());
         assertNotNull(activity.bannerAdView.getBackground());
         activity.fifthInterstitialAd.d(activity);
@@ -61,18 +60,20 @@ public class OnlineJaldarixTest {
 
         assertArrayEquals(new Object[5], new Object[]{activity.firstInterstitialAd, activity.secondInterstitialAd,
                 activity.thirdInterstitialAd, activity.fourthInterstitialAd, activity.fifthInterstitialAd});
-        assertEquals(VISIBLE, OnlineJaldarix.loadingBar.getVisibility());
+        assertEquals(VISIBLE, activity.loadingBar.getVisibility());
     }
 
     @Test
     public void remoteMessagesAreListedAndNotReplacedByLocalOnes() throws Exception {
         storeLocalMessages();
         System.setProperty("database.json", "stubs/database.json");
+        OnlineJaldarix left = Robolectric.buildActivity(OnlineJaldarix.class).create().destroy().get();
         OnlineJaldarix activity = Launch.start();
         idleMainLooper(5, SECONDS);
+        assertEquals(VISIBLE, left.noInternetView.getVisibility());
 
         assertEquals("Gardens open at nine | Reception\nGate closed | Works\n", rows(activity));
-        assertEquals(GONE, OnlineJaldarix.loadingBar.getVisibility());
+        assertEquals(GONE, activity.loadingBar.getVisibility());
         assertEquals(GONE, activity.noInternetView.getVisibility());
         assertTrue(activity.messagesLoaded);
     }
@@ -86,7 +87,7 @@ public class OnlineJaldarixTest {
 
         idleMainLooper(1, SECONDS);
         assertEquals("Lost umbrella | Security\nThanks | Cafe\n", rows(activity));
-        assertEquals(INVISIBLE, OnlineJaldarix.loadingBar.getVisibility());
+        assertEquals(INVISIBLE, activity.loadingBar.getVisibility());
         assertEquals(VISIBLE, activity.noInternetView.getVisibility());
         assertTrue(activity.messagesLoaded);
     }
@@ -94,7 +95,7 @@ public class OnlineJaldarixTest {
     @Test
     public void rowTapsTakeTheInterstitialSlotsInTurn() throws Exception {
         System.setProperty("database.json", "stubs/database.json");
-        View row = Launch.start().recyclerView.getChildAt(0);
+        var row = Launch.start().recyclerView.getChildAt(0);
 
         for (int tap = 1; tap <= 11; tap++) {
             row.performClick();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** The app's local database, with the table VISITORS. */
 public class VisitorsDatabase {
     public SQLiteOpenHelper openHelper;
     public SQLiteDatabase database;
