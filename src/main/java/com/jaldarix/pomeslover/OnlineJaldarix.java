@@ -10,11 +10,9 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.j;
-import b.b.c.v;
 
 import c.c.b.b.a.l;
 import c.c.e.t.f_2;
@@ -39,7 +37,7 @@ import java.util.Objects;
  * Screen listing visitor messages from the "Messages" reference, with a local VISITORS table as
  * fallback, plus a banner and five interstitial ads.
  */
-public class OnlineJaldarix extends j {
+public class OnlineJaldarix extends AppCompatActivity {
     public ArrayList<VisitorMessage> messages = new ArrayList<>();
     public VisitorsDatabase visitorsDbHelper;
     public MessagesAdapter messageAdapter;
@@ -61,8 +59,7 @@ public class OnlineJaldarix extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.jaldarix_online);
         loadingBar = findViewById(R.id.progressBar);
-        v appCompatActivity = (v) s();
-        appCompatActivity.g.n(" \u0643\u0644 \u064a\u0648\u0645");
+        getSupportActionBar().setTitle(" \u0643\u0644 \u064a\u0648\u0645");
 
         bannerAdView = findViewById(R.id.adView);
         c.c.b.b.a.f_2.a_2 builderRequest = new c.c.b.b.a.f_2.a_2();

@@ -36,6 +36,6 @@ public class Launch {
     public void run() throws Exception {
         OnlineJaldarix activity = start();
         idleMainLooper(5, SECONDS);
-        System.out.print("Title: " + activity.getTitle() + "\n" + rows(activity));
+        System.out.print("Title: " + activity.getSupportActionBar().getTitle() + "\n" + rows(activity));
     }
 }

@@ -40,7 +40,7 @@ public class OnlineJaldarixTest {
     public void startShowsTitleSpinnerNoticeAndLoadsTheAds() throws Exception {
         OnlineJaldarix activity = Launch.start();
 
-        assertEquals(" \u0643\u0644 \u064a\u0648\u0645", activity.getActionBar().getTitle().toString());
+        assertEquals(" \u0643\u0644 \u064a\u0648\u0645", activity.getSupportActionBar().getTitle().toString());
         assertEquals(VISIBLE, activity.loadingBar.getVisibility());
         assertEquals(VISIBLE, activity.noInternetView.getVisibility());
         assertNotNull(activity.bannerAdView.getBackground());
