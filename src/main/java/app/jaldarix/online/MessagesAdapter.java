@@ -24,7 +24,6 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final List<Function<b_2, SlotAdCallback>> CALLBACKS = List.of(FirstAdCallback::new,
             SecondAdCallback::new, ThirdAdCallback::new, FourthAdCallback::new, FifthAdCallback::new);
 
-    public final Changes a = new Changes();
     private final OnlineJaldarix activity;
     private final ArrayList<VisitorMessage> messages;
     private final a_2[] ads;
@@ -80,11 +79,5 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Log.d("ContentValues", loadAdError.toString());
             }
         });
-    }
-
-    public class Changes {
-        public void b() {
-            notifyDataSetChanged();
-        }
     }
 }

@@ -21,7 +21,7 @@ public class MessagesValueListener implements p {
             activity.messages.add(new VisitorMessage(child.a("MESSAGE").c(), child.a("MESSAGE_DEP").c()));
         }
         activity.recyclerView.setAdapter(activity.messageAdapter);
-        activity.messageAdapter.a.b();
+        activity.messageAdapter.notifyDataSetChanged();
         activity.loadingBar.setVisibility(View.GONE);
         activity.noInternetView.setVisibility(View.GONE);
         activity.messagesLoaded = true;

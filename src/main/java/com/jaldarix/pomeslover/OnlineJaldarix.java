@@ -143,7 +143,7 @@ public class OnlineJaldarix extends AppCompatActivity {
                     messages.clear();
                     messages.addAll(array_list);
                     recyclerView.setAdapter(messageAdapter);
-                    messageAdapter.a.b();
+                    messageAdapter.notifyDataSetChanged();
                     loadingBar.setVisibility(View.INVISIBLE);
                     // Only this fallback path sets the flag in this class.
                     messagesLoaded = true;
