@@ -1,6 +1,5 @@
 package com.jaldarix.pomeslover;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
@@ -31,7 +30,6 @@ import app.jaldarix.online.data.VisitorsDatabase;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Screen listing visitor messages from the "Messages" reference, with a local VISITORS table as
@@ -96,10 +94,8 @@ public class OnlineJaldarix extends AppCompatActivity {
                 , request_2, request_5, request_3, request_4, fourthInterstitialAd, secondInterstitialAd
                 , thirdInterstitialAd, fifthInterstitialAd);
 
-        final Context context;
-        context = getApplicationContext().getApplicationContext();
         // Built from the application context, so the helper does not hold on to this activity.
-        visitorsDbHelper = new VisitorsDatabase(context);
+        visitorsDbHelper = new VisitorsDatabase(getApplicationContext());
         loadingBar.setVisibility(View.VISIBLE);
         noInternetView.setVisibility(View.VISIBLE);
         Log.d("MessagesLogTag", "initVisitorMessages");
@@ -112,36 +108,34 @@ public class OnlineJaldarix extends AppCompatActivity {
             Log.d("MessagesLogTag", "Exception e");
         }
         // If no messages have arrived after the delay, show the ones stored locally.
-        final Handler finalHandler;
-        finalHandler = new Handler();
-        final Runnable r1 = new Runnable() {
+        final Handler handler = new Handler();
+        final Runnable loadLocalMessages = new Runnable() {
             public void run() {
                 // A non-empty list means remote messages arrived within the delay, so local rows
                 // are not loaded over them.
                 if (messages.isEmpty()) {
                     Log.d("MessagesLogTag", "listOfMessages == empty");
-                    Objects.requireNonNull(OnlineJaldarix.this);
                     Log.d("MessagesLogTag", "getAllItemsFromVisitorsMessagesTable");
-                    ArrayList<VisitorMessage> array_list = new ArrayList<>();
+                    ArrayList<VisitorMessage> localMessages = new ArrayList<>();
                     try {
                         visitorsDbHelper.database = visitorsDbHelper.openHelper.getWritableDatabase();
                         // These column names must match the getColumnIndex calls below.
-                        Cursor arrayList = visitorsDbHelper.database.rawQuery("select MESSAGE,MESSAGE_DEP from VISITORS", null);
-                        if (arrayList.moveToFirst()) {
+                        Cursor cursor = visitorsDbHelper.database.rawQuery("select MESSAGE,MESSAGE_DEP from VISITORS", null);
+                        if (cursor.moveToFirst()) {
                             do {
-                                String MESSAGE = arrayList.getString(arrayList.getColumnIndex("MESSAGE"));
-                                String PUBLISHING_DEPARTMENT = arrayList.getString(arrayList.getColumnIndex("MESSAGE_DEP"));
-                                array_list.add(new VisitorMessage(MESSAGE, PUBLISHING_DEPARTMENT));
-                            } while (arrayList.moveToNext());
+                                String message = cursor.getString(cursor.getColumnIndex("MESSAGE"));
+                                String department = cursor.getString(cursor.getColumnIndex("MESSAGE_DEP"));
+                                localMessages.add(new VisitorMessage(message, department));
+                            } while (cursor.moveToNext());
                         }
-                        arrayList.close();
+                        cursor.close();
                         visitorsDbHelper.database.close();
                     } catch (SQLiteException ignored) {
                     }
                     // The list is changed in place because the adapter was built with this same
                     // instance; assigning a new list to messages would not reach the adapter.
                     messages.clear();
-                    messages.addAll(array_list);
+                    messages.addAll(localMessages);
                     recyclerView.setAdapter(messageAdapter);
                     messageAdapter.notifyDataSetChanged();
                     loadingBar.setVisibility(View.INVISIBLE);
@@ -154,7 +148,7 @@ public class OnlineJaldarix extends AppCompatActivity {
         };
         // Milliseconds, so the fallback runs 5 seconds after onCreate.
         int delay = 5000;
-        finalHandler.postDelayed(r1, delay);
+        handler.postDelayed(loadLocalMessages, delay);
 
         // Each load gets its own request built above.
         c.c.b.b.a.a0.a_2.b(this, "YOUR_FIRST_AD_UNIT_ID", request_1, new c.c.b.b.a.a0.b_2() {
