@@ -60,24 +60,24 @@ public class OnlineJaldarix extends AppCompatActivity {
         getSupportActionBar().setTitle(" \u0643\u0644 \u064a\u0648\u0645");
 
         bannerAdView = findViewById(R.id.adView);
-        c.c.b.b.a.f_2.a_2 builderRequest = new c.c.b.b.a.f_2.a_2();
-        c.c.b.b.a.f_2 request = new c.c.b.b.a.f_2(builderRequest);
-        bannerAdView.a(request);
+        c.c.b.b.a.f_2.a_2 bannerBuilder = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 bannerRequest = new c.c.b.b.a.f_2(bannerBuilder);
+        bannerAdView.a(bannerRequest);
 
-        c.c.b.b.a.f_2.a_2 builderRequest_1 = new c.c.b.b.a.f_2.a_2();
-        c.c.b.b.a.f_2 request_1 = new c.c.b.b.a.f_2(builderRequest_1);
+        c.c.b.b.a.f_2.a_2 firstBuilder = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 firstRequest = new c.c.b.b.a.f_2(firstBuilder);
 
-        c.c.b.b.a.f_2.a_2 builderRequest_2 = new c.c.b.b.a.f_2.a_2();
-        c.c.b.b.a.f_2 request_2 = new c.c.b.b.a.f_2(builderRequest_2);
+        c.c.b.b.a.f_2.a_2 secondBuilder = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 secondRequest = new c.c.b.b.a.f_2(secondBuilder);
 
-        c.c.b.b.a.f_2.a_2 builderRequest_3 = new c.c.b.b.a.f_2.a_2();
-        c.c.b.b.a.f_2 request_3 = new c.c.b.b.a.f_2(builderRequest_3);
+        c.c.b.b.a.f_2.a_2 fourthBuilder = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 fourthRequest = new c.c.b.b.a.f_2(fourthBuilder);
 
-        c.c.b.b.a.f_2.a_2 builderRequest_4 = new c.c.b.b.a.f_2.a_2();
-        c.c.b.b.a.f_2 request_4 = new c.c.b.b.a.f_2(builderRequest_4);
+        c.c.b.b.a.f_2.a_2 fifthBuilder = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 fifthRequest = new c.c.b.b.a.f_2(fifthBuilder);
 
-        c.c.b.b.a.f_2.a_2 builderRequest_5 = new c.c.b.b.a.f_2.a_2();
-        c.c.b.b.a.f_2 request_5 = new c.c.b.b.a.f_2(builderRequest_5);
+        c.c.b.b.a.f_2.a_2 thirdBuilder = new c.c.b.b.a.f_2.a_2();
+        c.c.b.b.a.f_2 thirdRequest = new c.c.b.b.a.f_2(thirdBuilder);
 
         recyclerView = findViewById(R.id.diversRecycler);
         loadingBar = findViewById(R.id.progress_bar);
@@ -87,11 +87,9 @@ public class OnlineJaldarix extends AppCompatActivity {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
-        // The request arguments follow ad-slot order, not name order: request_5 goes with the
-        // third ad, request_3 with the fourth and request_4 with the fifth, matching the loads
-        // below.
-        messageAdapter = new MessagesAdapter(this, messages, firstInterstitialAd, request_1
-                , request_2, request_5, request_3, request_4, fourthInterstitialAd, secondInterstitialAd
+        // The request arguments follow ad-slot order, matching the loads below.
+        messageAdapter = new MessagesAdapter(this, messages, firstInterstitialAd, firstRequest
+                , secondRequest, thirdRequest, fourthRequest, fifthRequest, fourthInterstitialAd, secondInterstitialAd
                 , thirdInterstitialAd, fifthInterstitialAd);
 
         // Built from the application context, so the helper does not hold on to this activity.
@@ -151,7 +149,7 @@ public class OnlineJaldarix extends AppCompatActivity {
         handler.postDelayed(loadLocalMessages, delay);
 
         // Each load gets its own request built above.
-        c.c.b.b.a.a0.a_2.b(this, "YOUR_FIRST_AD_UNIT_ID", request_1, new c.c.b.b.a.a0.b_2() {
+        c.c.b.b.a.a0.a_2.b(this, "YOUR_FIRST_AD_UNIT_ID", firstRequest, new c.c.b.b.a.a0.b_2() {
             @Override
             public void b(Object loadedAd) {
                 c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
@@ -171,7 +169,7 @@ public class OnlineJaldarix extends AppCompatActivity {
             }
         });
 
-        c.c.b.b.a.a0.a_2.b(this, "YOUR_SECOND_AD_UNIT_ID", request_2, new c.c.b.b.a.a0.b_2() {
+        c.c.b.b.a.a0.a_2.b(this, "YOUR_SECOND_AD_UNIT_ID", secondRequest, new c.c.b.b.a.a0.b_2() {
             @Override
             public void b(Object loadedAd) {
                 c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
@@ -187,7 +185,7 @@ public class OnlineJaldarix extends AppCompatActivity {
             }
         });
 
-        c.c.b.b.a.a0.a_2.b(this, "YOUR_THIRD_AD_UNIT_ID", request_5, new c.c.b.b.a.a0.b_2() {
+        c.c.b.b.a.a0.a_2.b(this, "YOUR_THIRD_AD_UNIT_ID", thirdRequest, new c.c.b.b.a.a0.b_2() {
             @Override
             public void b(Object loadedAd) {
                 c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
@@ -203,7 +201,7 @@ public class OnlineJaldarix extends AppCompatActivity {
             }
         });
 
-        c.c.b.b.a.a0.a_2.b(this, "YOUR_FOURTH_AD_UNIT_ID", request_3, new c.c.b.b.a.a0.b_2() {
+        c.c.b.b.a.a0.a_2.b(this, "YOUR_FOURTH_AD_UNIT_ID", fourthRequest, new c.c.b.b.a.a0.b_2() {
             @Override
             public void b(Object loadedAd) {
                 c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
@@ -219,7 +217,7 @@ public class OnlineJaldarix extends AppCompatActivity {
             }
         });
 
-        c.c.b.b.a.a0.a_2.b(this, "YOUR_FIFTH_AD_UNIT_ID", request_4, new c.c.b.b.a.a0.b_2() {
+        c.c.b.b.a.a0.a_2.b(this, "YOUR_FIFTH_AD_UNIT_ID", fifthRequest, new c.c.b.b.a.a0.b_2() {
             @Override
             public void b(Object loadedAd) {
                 c.c.b.b.a.a0.a_2 interstitialAd = (c.c.b.b.a.a0.a_2) loadedAd;
